@@ -27,7 +27,7 @@ public class MainActivity extends CordovaActivity
       // exittime starts at 0, so the first back press always shows the toast and opens a
       // two-second window.
       if (System.currentTimeMillis() - exittime > 2000) {
-        Toast.makeText(MainActivity.this, "再按一次返回到桌面", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "再按一次返回到桌面", Toast.LENGTH_SHORT).show();
         exittime = System.currentTimeMillis();
       } else {
         Intent home = new Intent(Intent.ACTION_MAIN);
