@@ -26,12 +26,12 @@ public class MainActivityTest {
   @Test
   public void back() throws Exception {
     KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-    activity.onKeyDown(4, back);
+    activity.dispatchKeyEvent(back);
     assertEquals("再按一次返回到桌面", ShadowToast.getTextOfLatestToast());
     Thread.sleep(2100);
-    activity.onKeyDown(4, back);
+    activity.dispatchKeyEvent(back);
     assertEquals(2, ShadowToast.shownToastCount());
-    activity.onKeyDown(4, back);
+    activity.dispatchKeyEvent(back);
     Intent home = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_MAIN, home.getAction());
     assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
